@@ -1,0 +1,12 @@
+package jp.bralerex.pokemonsmile;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "jp.bralerex.pokemonsmile";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 463;
+  public static final String VERSION_NAME = "2.0.3";
+}

@@ -25,7 +25,7 @@ class BuildVersionManager {
         var versionName = ""
 
         try {
-            versionName = pm.getPackageInfo(context.packageName, 0).versionName
+            versionName = pm.getPackageInfo(context.packageName, 0).versionName ?: ""
         } catch (e : Exception) {
             e.printStackTrace()
         }
